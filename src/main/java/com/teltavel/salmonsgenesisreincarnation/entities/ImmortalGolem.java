@@ -72,7 +72,7 @@ public class ImmortalGolem extends Monster implements PowerableMob {
 
 	@Override
 	protected void m_8099_() {
-		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.0, true));
+		this.f_21345_.m_25352_(1, new ImmortalGolemMeleeAttackGoal());
 		this.f_21345_.m_25352_(2, new MoveTowardsTargetGoal(this, 0.9, 32));
 		this.f_21345_.m_25352_(2, new MoveBackToVillageGoal(this, 0.6, false));
 		this.f_21345_.m_25352_(4, new GolemRandomStrollInVillageGoal(this, 0.6));

@@ -36,7 +36,7 @@ public class Salmon extends Monster {
 
     protected void m_8099_() {
 
-        this.f_21345_.m_25352_(1,new MeleeAttackGoal(this,1.0D,true));
+        this.f_21345_.m_25352_(1,new SalmonMeleeAttackGoal());
         this.f_21345_.m_25352_(2,new MoveTowardsTargetGoal(this,0.9D,32.0F));
         this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, Player.class, 6.0F));
         this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this));

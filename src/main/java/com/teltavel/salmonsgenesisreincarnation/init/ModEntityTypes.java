@@ -25,7 +25,7 @@ public class ModEntityTypes {
      * so ImmortalGolem and Salmon are not constructed at class load.
      */
     public static final RegistryObject<EntityType<ImmortalGolem>> IMMORTAL_GOLEM = ENTITY_TYPES.register("immortal_golem",
-            () -> EntityType.Builder.m_20704_(ImmortalGolem::new, MobCategory.MISC)
+            () -> EntityType.Builder.<ImmortalGolem>m_20704_(ImmortalGolem::new, MobCategory.MISC)
                     .m_20699_(5.0F, 14.2F)
                     .m_20712_(new ResourceLocation("salmonsgenesisreincarnation", "immortal_golem").toString()));
 

@@ -1,0 +1,30 @@
+// Stand-in of Minecraft for building and running the mod here.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+
+public class PartDefinition {
+    private final PartPose partPose;
+    private final Map<String, PartDefinition> children = new LinkedHashMap<>();
+
+    PartDefinition(PartPose partPose) {
+        this.partPose = partPose;
+    }
+
+    public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) {
+        PartDefinition child = new PartDefinition(pose);
+        children.put(name, child);
+        return child;
+    }
+
+    public ModelPart m_171583_(int textureWidth, int textureHeight) {
+        Map<String, ModelPart> baked = new HashMap<>();
+        children.forEach((name, child) -> baked.put(name, child.m_171583_(textureWidth, textureHeight)));
+        return new ModelPart(baked, partPose);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in of Minecraft for building and running the mod here.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+    public static final Attribute f_22276_ = new Attribute("generic.max_health", 1.0, 1024.0);
+    public static final Attribute f_22277_ = new Attribute("generic.follow_range", 0.0, 2048.0);
+    public static final Attribute f_22278_ = new Attribute("generic.knockback_resistance", 0.0, 1.0);
+    public static final Attribute f_22279_ = new Attribute("generic.movement_speed", 0.0, 1024.0);
+    public static final Attribute f_22281_ = new Attribute("generic.attack_damage", 0.0, 2048.0);
+    public static final Attribute f_22284_ = new Attribute("generic.armor", 0.0, 30.0);
+}

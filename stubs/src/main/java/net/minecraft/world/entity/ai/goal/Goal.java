@@ -1,0 +1,21 @@
+// Stand-in of Minecraft for building and running the mod here.
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+    public boolean m_8036_() {
+        return false;
+    }
+
+    public boolean canContinueToUse() {
+        return m_8036_();
+    }
+
+    public void m_8056_() {
+    }
+
+    public void m_8041_() {
+    }
+
+    public void m_8037_() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in of Minecraft for building and running the mod here.
+package net.minecraft.world.level.block;
+
+public class Blocks {
+    public static final Block f_50016_ = new Block(false);
+    public static final Block f_50069_ = new Block(true);
+}
