@@ -25,6 +25,7 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
 
 class ImmortalGolemTest {
     private final Level level = new Level(false);
@@ -114,6 +115,16 @@ class ImmortalGolemTest {
         // Nothing left to break: it jumps.
         level.tick();
         assertEquals(0.42, golem.m_20184_().y, 1e-9);
+    }
+
+    @Test
+    void leavesStepParticlesWhileMovingOverABlock() {
+        level.m_46597_(new BlockPos(0, 0, 0), Blocks.f_50069_.m_49966_());
+        golem.m_20256_(new Vec3(0.1, 0.0, 0.0));
+        for (int tick = 0; tick < 100; tick++) {
+            level.tick();
+        }
+        assertTrue(level.particleCount > 0);
     }
 
     @Test
