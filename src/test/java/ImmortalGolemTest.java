@@ -1,6 +1,7 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -83,6 +84,23 @@ class ImmortalGolemTest {
         assertSame(salmon, golem.m_5448_());
         // 20 blocks away: inside the golem's own reach, far outside a plain melee goal's.
         assertTrue(golem.getAttackAnimationTick() > 0);
+    }
+
+    @Test
+    void takesATouchingEnemyAsItsTargetButNeverATouchingCreeper() {
+        // Inside the golem's box, high up: the nearer salmon, healed before each tick, stays the goal's
+        // pick, so only contact can make the high one the target.
+        Salmon high = ExampleHost.spawn(level, ModEntityTypes.SALMON_BOSS.get(), 0, 13, 0);
+        Salmon near = ExampleHost.spawn(level, ModEntityTypes.SALMON_BOSS.get(), 3, 1, 0);
+        Creeper creeper = ExampleHost.spawn(level, EntityType.CREEPER, 0, 7, 0);
+        boolean highTargeted = false;
+        for (int tick = 0; tick < 400; tick++) {
+            near.m_21153_(near.m_21233_());
+            level.tick();
+            highTargeted |= golem.m_5448_() == high;
+            assertNotSame(creeper, golem.m_5448_());
+        }
+        assertTrue(highTargeted);
     }
 
     @Test

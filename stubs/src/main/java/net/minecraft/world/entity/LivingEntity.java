@@ -170,6 +170,9 @@ public abstract class LivingEntity extends Entity {
         if (!f_19853_.f_46443_) {
             serverAiStep();
         }
+        for (LivingEntity other : f_19853_.m_6443_(LivingEntity.class, m_20191_(), e -> e != this && e.m_6084_())) {
+            m_7324_(other);
+        }
     }
 
     protected void serverAiStep() {
