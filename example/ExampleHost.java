@@ -43,13 +43,17 @@ import net.minecraftforge.registries.RegisterEvent;
 public class ExampleHost {
     public static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new HashMap<>();
 
-    /** Constructs the mod, registers its subscribers and posts the loading events in Forge's order. */
     public static void load() {
+        load(Dist.CLIENT);
+    }
+
+    /** Constructs the mod, registers its subscribers for that side and posts the loading events in Forge's order. */
+    public static void load(Dist dist) {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         new SalmonsGenesisReincarnation();
         for (Class<?> subscriber : List.of(ModEntityTypes.class, ClientEvents.class, CameraShakeEvent.class)) {
             Mod.EventBusSubscriber annotation = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
-            if (Arrays.asList(annotation.value()).contains(Dist.CLIENT)) {
+            if (Arrays.asList(annotation.value()).contains(dist)) {
                 annotation.bus().bus().get().register(subscriber);
             }
         }

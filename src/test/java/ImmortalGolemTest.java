@@ -53,7 +53,7 @@ class ImmortalGolemTest {
     }
 
     @Test
-    void attackDisablesAPlayersShieldAndOnAProbedHitHealsAndKnocksUp() {
+    void attackDisablesAPlayersShieldAndOnALandedHitHealsAndKnocksUp() {
         Player player = ExampleHost.spawn(level, EntityType.PLAYER, 10, 1, 0);
         golem.m_7327_(player);
         for (int tick = 1; tick < 300; tick++) {
@@ -63,15 +63,13 @@ class ImmortalGolemTest {
         player.m_8119_();
         assertFalse(player.m_36335_().m_41519_(Items.f_42740_));
 
-        // The bonus path runs when the zero-damage probe lands, as on a salmon that dodged the first blow.
-        Salmon salmon;
-        do {
-            salmon = ExampleHost.spawn(level, ModEntityTypes.SALMON_BOSS.get(), 5, 1, 0);
-            golem.m_21153_(1000.0F);
-        } while (!golem.m_7327_(salmon));
-        assertEquals(1000.0F + 50.0F + 50.0F / 100.0F, golem.m_21223_(), 1e-3);
-        // 0.27 upward for each point of knockback resistance under 4; the salmon has 1.
-        assertEquals(0.27 * 3.0, salmon.m_20184_().y, 1e-4);
+        // The landed blow leaves the target invulnerable to the zero-damage probe; the bonus path runs all the same.
+        ImmortalGolem other = ExampleHost.spawn(level, ModEntityTypes.IMMORTAL_GOLEM.get(), 5, 1, 0);
+        golem.m_21153_(1000.0F);
+        assertTrue(golem.m_7327_(other));
+        assertEquals(1000.0F + 50.0F + 8000.0F / 100.0F, golem.m_21223_(), 1e-3);
+        // 0.27 upward for each point of knockback resistance under 4; the golem has 1.
+        assertEquals(0.27 * 3.0, other.m_20184_().y, 1e-4);
     }
 
     @Test
@@ -120,7 +118,11 @@ class ImmortalGolemTest {
     @Test
     void breaksTheBlocksItWalksIntoOnlyWithMobGriefing() {
         BlockPos wall = new BlockPos(2, 1, 0);
+        BlockPos floor = new BlockPos(0, 0, 0);
+        BlockPos bedrock = new BlockPos(2, 2, 0);
         level.m_46597_(wall, Blocks.f_50069_.m_49966_());
+        level.m_46597_(floor, Blocks.f_50069_.m_49966_());
+        level.m_46597_(bedrock, Blocks.f_50752_.m_49966_());
         golem.f_19861_ = true;
         golem.f_19862_ = true;
         level.mobGriefing = false;
@@ -129,6 +131,7 @@ class ImmortalGolemTest {
         level.mobGriefing = true;
         level.tick();
         assertTrue(level.m_8055_(wall).m_60795_());
+        assertFalse(level.m_8055_(floor).m_60795_() || level.m_8055_(bedrock).m_60795_());
         assertEquals(0.0, golem.m_20184_().y);
         // Nothing left to break: it jumps.
         level.tick();

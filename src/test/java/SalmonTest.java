@@ -65,6 +65,17 @@ class SalmonTest {
         salmon.m_7327_(golem);
         // 10 + 8000/20, less 0.8 for each of 12 armor points: taken as a hit, then again off the health.
         assertEquals(8000.0F - 2 * 400.4F, golem.m_21223_(), 1e-2);
+
+        // 20 armor takes 16 off a blow of 11: no extra damage and no health given back, only the plain 10.
+        Creeper armored = new Creeper(EntityType.CREEPER, level) {
+            @Override
+            public int m_21230_() {
+                return 20;
+            }
+        };
+        armored.m_21153_(15.0F);
+        salmon.m_7327_(armored);
+        assertEquals(5.0F, armored.m_21223_());
     }
 
     @Test

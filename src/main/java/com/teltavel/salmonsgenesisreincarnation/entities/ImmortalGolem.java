@@ -44,7 +44,6 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.NaturalSpawner;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.AABB;
@@ -151,14 +150,14 @@ public class ImmortalGolem extends Monster implements PowerableMob {
 		// Breaks blocks it walks into when mob griefing is allowed
 		if (this.f_19862_ && ForgeEventFactory.getMobGriefingEvent(this.f_19853_, this)) {
 			boolean flag = false;
-			// Box grown by 0.2 so blocks just touching the sides are included.
+			// Box grown by 0.2 so blocks just touching the sides are included; it starts at the feet,
+			// so the floor stays.
 			AABB aabb = this.m_20191_().m_82400_(0.2D);
-			for (BlockPos blockpos : BlockPos.m_121976_(Mth.m_14107_(aabb.f_82288_), Mth.m_14107_(aabb.f_82289_), Mth.m_14107_(aabb.f_82290_), Mth.m_14107_(aabb.f_82291_), Mth.m_14107_(aabb.f_82292_),
+			for (BlockPos blockpos : BlockPos.m_121976_(Mth.m_14107_(aabb.f_82288_), Mth.m_14107_(this.m_20186_()), Mth.m_14107_(aabb.f_82290_), Mth.m_14107_(aabb.f_82291_), Mth.m_14107_(aabb.f_82292_),
 					Mth.m_14107_(aabb.f_82293_))) {
 				BlockState blockstate = this.f_19853_.m_8055_(blockpos);
-				Block block = blockstate.m_60734_();
-				if (block instanceof Block) {
-					// Each block is destroyed with drops; flag records whether any was removed.
+				if (blockstate.m_60800_(this.f_19853_, blockpos) >= 0.0F) {
+					// Each breakable block is destroyed with drops; flag records whether any was removed.
 					flag = this.f_19853_.m_46953_(blockpos, true, this) || flag;
 				}
 
@@ -197,9 +196,9 @@ public class ImmortalGolem extends Monster implements PowerableMob {
 			MiscUtils.disableShield((LivingEntity) entity, 300);
 		if (entity instanceof Player)
 			entity.m_6469_(DamageSource.m_19370_(this), d);
-		// A zero-damage probe decides whether the target can be hurt at all; if not, the full
-		// bonus is tried once more.
-		boolean flag = entity.m_6469_(DamageSource.m_19370_(this), 0);
+		// Unless the blow above landed, a zero-damage probe decides whether the target can be hurt
+		// at all; if not, the full bonus is tried once more.
+		boolean flag = flag2 || entity.m_6469_(DamageSource.m_19370_(this), 0);
 		if (!flag) {
 			entity.m_6469_(DamageSource.m_19370_(this), d);
 		}

@@ -110,10 +110,12 @@ public class Salmon extends Monster {
 
         if (hurt) {
             float previousHealth = ((LivingEntity)entity).m_21223_();
+            // Armor reduces the extra damage by 0.8 per point, down to none: 10 armor on an 11
+            // total gives 11 - 8 = 3.
+            double reduced = Math.max(0.0D, totalDamage - ((LivingEntity)entity).m_21230_() * 0.8);
 
-            // Armor reduces the extra damage by 0.8 per point, so 10 armor on an 11 total gives 11
-            // - 8 = 3; the cast makes this a float.
-            entity.m_6469_(DamageSource.f_19317_, (float) (totalDamage - ((LivingEntity)entity).m_21230_() * 0.8));
+            // The cast makes the armor-scaled amount a float.
+            entity.m_6469_(DamageSource.f_19317_, (float) reduced);
 
             if(entity instanceof LivingEntity){
 
@@ -123,11 +125,11 @@ public class Salmon extends Monster {
 
                 // Health is then lowered directly by the same armor-scaled amount, so this path
                 // can remove it a second time on top of the hit above.
-                if(((LivingEntity) entity).m_21223_() > totalDamage - ((LivingEntity) entity).m_21230_() * 0.8)
-                    ((LivingEntity) entity).m_21153_(((LivingEntity) entity).m_21223_() - (float) (totalDamage - ((LivingEntity)entity).m_21230_() * 0.8));
-                else if(previousHealth - ((LivingEntity) entity).m_21223_() < totalDamage - ((LivingEntity)entity).m_21230_() * 0.8 )
-                    ((LivingEntity) entity).m_21153_(((LivingEntity) entity).m_21223_() - (float) (totalDamage - ((LivingEntity)entity).m_21230_() * 0.8));
-                else  entity.m_6469_(DamageSource.f_19317_, (float) (totalDamage - ((LivingEntity)entity).m_21230_() * 0.8));
+                if(((LivingEntity) entity).m_21223_() > reduced)
+                    ((LivingEntity) entity).m_21153_(((LivingEntity) entity).m_21223_() - (float) reduced);
+                else if(previousHealth - ((LivingEntity) entity).m_21223_() < reduced )
+                    ((LivingEntity) entity).m_21153_(((LivingEntity) entity).m_21223_() - (float) reduced);
+                else  entity.m_6469_(DamageSource.f_19317_, (float) reduced);
 
 
 

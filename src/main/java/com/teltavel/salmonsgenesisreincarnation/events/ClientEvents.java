@@ -4,20 +4,18 @@ import com.teltavel.salmonsgenesisreincarnation.client.models.AnimatedGolemModel
 import com.teltavel.salmonsgenesisreincarnation.client.models.SalmonModel;
 import com.teltavel.salmonsgenesisreincarnation.client.renderer.ImmortalGolemRenderer;
 import com.teltavel.salmonsgenesisreincarnation.client.renderer.SalmonRenderer;
-import com.teltavel.salmonsgenesisreincarnation.entities.ImmortalGolem;
-import com.teltavel.salmonsgenesisreincarnation.entities.Salmon;
 import com.teltavel.salmonsgenesisreincarnation.init.ModEntityTypes;
 
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registered on the mod bus, where render, layer and attribute creation events are fired during
+ * Registered on the mod bus of a client only, where render and layer events are fired during
  * loading.
  */
-@Mod.EventBusSubscriber(bus= Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(value = Dist.CLIENT, bus= Mod.EventBusSubscriber.Bus.MOD)
 public class ClientEvents {
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event){
@@ -33,15 +31,5 @@ public class ClientEvents {
         event.registerLayerDefinition(AnimatedGolemModel.LAYER_LOCATION, AnimatedGolemModel::createBodyLayer);
         event.registerLayerDefinition(SalmonModel.LAYER_LOCATION, SalmonModel::createBodyLayer);
 
-    }
-
-    /**
-     * Attributes are put here for every entity type; a type spawned without them has no health or
-     * damage values to read.
-     */
-    @SubscribeEvent
-    public static void entityAttributeEvent(EntityAttributeCreationEvent event){
-        event.put(ModEntityTypes.IMMORTAL_GOLEM.get(), ImmortalGolem.setAttributes());
-        event.put(ModEntityTypes.SALMON_BOSS.get(), Salmon.setAttributes());
     }
 }

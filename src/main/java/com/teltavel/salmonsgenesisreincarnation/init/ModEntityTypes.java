@@ -6,7 +6,9 @@ import com.teltavel.salmonsgenesisreincarnation.entities.Salmon;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -40,6 +42,16 @@ public class ModEntityTypes {
      */
     public static void register(IEventBus eventBus) {
         ENTITY_TYPES.register(eventBus);
+    }
+
+    /**
+     * Attributes are put here for every entity type; a type spawned without them has no health or
+     * damage values to read.
+     */
+    @SubscribeEvent
+    public static void entityAttributeEvent(EntityAttributeCreationEvent event){
+        event.put(ModEntityTypes.IMMORTAL_GOLEM.get(), ImmortalGolem.setAttributes());
+        event.put(ModEntityTypes.SALMON_BOSS.get(), Salmon.setAttributes());
     }
 
 }

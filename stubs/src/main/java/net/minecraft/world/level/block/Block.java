@@ -5,10 +5,16 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class Block {
     private final boolean solid;
+    private final float destroySpeed;
     private final BlockState defaultState = new BlockState(this);
 
-    public Block(boolean solid) {
+    public Block(boolean solid, float destroySpeed) {
         this.solid = solid;
+        this.destroySpeed = destroySpeed;
+    }
+
+    public float destroySpeed() {
+        return destroySpeed;
     }
 
     public BlockState m_49966_() {

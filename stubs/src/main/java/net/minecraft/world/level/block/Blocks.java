@@ -2,6 +2,7 @@
 package net.minecraft.world.level.block;
 
 public class Blocks {
-    public static final Block f_50016_ = new Block(false);
-    public static final Block f_50069_ = new Block(true);
+    public static final Block f_50016_ = new Block(false, 0.0F);
+    public static final Block f_50069_ = new Block(true, 1.5F);
+    public static final Block f_50752_ = new Block(true, -1.0F);
 }

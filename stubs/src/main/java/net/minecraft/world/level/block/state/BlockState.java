@@ -24,6 +24,10 @@ public class BlockState {
         return block == Blocks.f_50016_;
     }
 
+    public float m_60800_(LevelReader level, BlockPos pos) {
+        return block.destroySpeed();
+    }
+
     public final boolean m_60634_(LevelReader level, BlockPos pos, Entity entity) {
         return block.isSolid();
     }
