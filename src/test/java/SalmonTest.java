@@ -108,7 +108,7 @@ class SalmonTest {
 
         salmon.m_20256_(new Vec3(0.1, 0.0, 0.0));
         level.tick();
-        assertTrue(salmon.walkAnimaitonState.m_216984_());
+        assertTrue(salmon.walkAnimationState.m_216984_());
         assertFalse(salmon.idleAnimationState.m_216984_());
 
         Salmon attacker = ExampleHost.spawn(level, ModEntityTypes.SALMON_BOSS.get(), 5, 0, 0);

@@ -29,7 +29,7 @@ public class Salmon extends Monster {
 
     public final AnimationState idleAnimationState = new AnimationState();
     public final AnimationState attackAnimationState = new AnimationState();
-    public final AnimationState walkAnimaitonState = new AnimationState();
+    public final AnimationState walkAnimationState = new AnimationState();
     public final AnimationState avoidAnimationState = new AnimationState();
 
 
@@ -161,7 +161,7 @@ public class Salmon extends Monster {
         // The idle state is set here only on the client, then the moving-on-land check below
         // overrides it on both sides.
         if (this.f_19853_.m_5776_()) {
-            if (this.m_20096_() && !this.walkAnimaitonState.m_216984_())
+            if (this.m_20096_() && !this.walkAnimationState.m_216984_())
                 this.idleAnimationState.m_216982_(this.f_19797_);
             else
                 this.idleAnimationState.m_216973_();
@@ -169,11 +169,11 @@ public class Salmon extends Monster {
 
 
         if(this.isMovingOnLand()){
-            this.walkAnimaitonState.m_216982_(this.f_19797_);
+            this.walkAnimationState.m_216982_(this.f_19797_);
             this.idleAnimationState.m_216973_();
         }
         else{
-            this.walkAnimaitonState.m_216973_();
+            this.walkAnimationState.m_216973_();
             this.idleAnimationState.m_216982_(this.f_19797_);
         }
 

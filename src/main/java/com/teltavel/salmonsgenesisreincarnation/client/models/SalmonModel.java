@@ -44,7 +44,7 @@ public class SalmonModel extends HierarchicalModel<Salmon> {
         root.m_171331_().forEach(ModelPart::m_233569_);
         head.f_104204_ = netHeadYaw * ((float) Math.PI / 180.0F);
         head.f_104203_ = headPitch * ((float) Math.PI / 180.0F);
-        this.m_233381_(entity.walkAnimaitonState, SalmonAnimation.WALK, ageInTicks);
+        this.m_233381_(entity.walkAnimationState, SalmonAnimation.WALK, ageInTicks);
         this.m_233381_(entity.idleAnimationState, SalmonAnimation.IDLE, ageInTicks);
         this.m_233381_(entity.attackAnimationState, SalmonAnimation.ATTACK, ageInTicks);
         this.m_233381_(entity.avoidAnimationState, SalmonAnimation.AVOID, ageInTicks);
