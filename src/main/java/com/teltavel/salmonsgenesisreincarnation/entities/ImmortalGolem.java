@@ -135,16 +135,16 @@ public class ImmortalGolem extends Monster implements PowerableMob {
 		}
 		// Squared horizontal speed threshold; particles appear on about one tick in five while
 		// moving.
-		if (this.m_20184_().m_165925_() > (double) 2.500000277905201E-7F && this.f_19796_.m_188503_(5) == 0) {
+		if (this.m_20184_().m_165925_() > 2.5000003E-7F && this.f_19796_.m_188503_(5) == 0) {
 			int i = Mth.m_14107_(this.m_20185_());
 			// Samples the block 0.2 below the feet so particles match the surface walked on.
-			int j = Mth.m_14107_(this.m_20186_() - (double) 0.2F);
+			int j = Mth.m_14107_(this.m_20186_() - 0.2F);
 			int k = Mth.m_14107_(this.m_20189_());
 			BlockPos pos = new BlockPos(i, j, k);
 			BlockState blockstate = this.f_19853_.m_8055_(pos);
 			if (!blockstate.m_60795_()) {
-				this.f_19853_.m_7106_(new BlockParticleOption(ParticleTypes.f_123794_, blockstate).setPos(pos), this.m_20185_() + ((double) this.f_19796_.m_188501_() - 0.5D) * (double) this.m_20205_(), this.m_20186_() + 0.1D,
-						this.m_20189_() + ((double) this.f_19796_.m_188501_() - 0.5D) * (double) this.m_20205_(), 4.0D * ((double) this.f_19796_.m_188501_() - 0.5D), 0.5D, ((double) this.f_19796_.m_188501_() - 0.5D) * 4.0D);
+				this.f_19853_.m_7106_(new BlockParticleOption(ParticleTypes.f_123794_, blockstate).setPos(pos), this.m_20185_() + (this.f_19796_.m_188501_() - 0.5D) * this.m_20205_(), this.m_20186_() + 0.1D,
+						this.m_20189_() + (this.f_19796_.m_188501_() - 0.5D) * this.m_20205_(), 4.0D * (this.f_19796_.m_188501_() - 0.5D), 0.5D, (this.f_19796_.m_188501_() - 0.5D) * 4.0D);
 			}
 		}
 		// Breaks blocks it walks into when mob griefing is allowed
@@ -229,7 +229,7 @@ public class ImmortalGolem extends Monster implements PowerableMob {
 			// Upward knockback shrinks as the target's knockback resistance grows and is zero from
 			// 4 upward.
 			double d1 = Math.max(0.0D, 4.0D - d0);
-			entity.m_20256_(entity.m_20184_().m_82520_(0.0D, (double) 0.27F * d1, 0.0D));
+			entity.m_20256_(entity.m_20184_().m_82520_(0.0D, 0.27F * d1, 0.0D));
 			this.m_19970_(this, entity);
 		}
 		this.m_5496_(SoundEvents.f_12057_, 2F, 1f);
@@ -339,7 +339,7 @@ public class ImmortalGolem extends Monster implements PowerableMob {
 
 	@Override
 	public Vec3 m_7939_() {
-		return new Vec3(0.0D, (double) (0.875F * this.m_20192_()), (double) (this.m_20205_() * 0.4F));
+		return new Vec3(0.0D, 0.875F * this.m_20192_(), this.m_20205_() * 0.4F);
 	}
 
 	class ImmortalGolemMeleeAttackGoal extends MeleeAttackGoal {
@@ -352,7 +352,7 @@ public class ImmortalGolem extends Monster implements PowerableMob {
 			// Reach grows with the square of fifteen times the width less 0.1, plus the target's
 			// width.
 			float f = ImmortalGolem.this.m_20205_() - 0.1F;
-			return (double) (f * 15.0F * f * 15.0F + entity.m_20205_());
+			return f * 15.0F * f * 15.0F + entity.m_20205_();
 		}
 	}
 	

@@ -151,7 +151,7 @@ public class Salmon extends Monster {
         protected double m_6639_(LivingEntity pAttackTarget) {
             float f = Salmon.this.m_20205_() - 0.1F;
             // Reach is squared: width minus 0.1, times 8, squared, plus the target's width.
-            return (double)(f * 8.0F * f * 8.0F + pAttackTarget.m_20205_());
+            return f * 8.0F * f * 8.0F + pAttackTarget.m_20205_();
         }
     }
 
