@@ -220,15 +220,13 @@ public class ImmortalGolem extends Monster implements PowerableMob {
 				}
 				// Heals 50 plus a hundredth of the target's max health on each landed hit.
 				this.m_5634_(50f + ((LivingEntity) entity).m_21233_() / 100);
-				LivingEntity livingentity = (LivingEntity) entity;
-				d2 = livingentity.m_21133_(Attributes.f_22278_);
+				d2 = ((LivingEntity) entity).m_21133_(Attributes.f_22278_);
 			} else {
 				d2 = 0.0D;
 			}
-			double d0 = d2;
 			// Upward knockback shrinks as the target's knockback resistance grows and is zero from
 			// 4 upward.
-			double d1 = Math.max(0.0D, 4.0D - d0);
+			double d1 = Math.max(0.0D, 4.0D - d2);
 			entity.m_20256_(entity.m_20184_().m_82520_(0.0D, 0.27F * d1, 0.0D));
 			this.m_19970_(this, entity);
 		}

@@ -25,8 +25,6 @@ public class ImmortalGolemRenderer extends MobRenderer<ImmortalGolem, AnimatedGo
 
 	@Override
 	protected void m_7546_(ImmortalGolem entity, PoseStack matrixStackIn, float partialTickTime) {
-		float scale = 0.999f;
-	    
 	    matrixStackIn.m_85841_(2.3f, 2.3f, 2.3f);
 	    matrixStackIn.m_85837_(0, 0.001f, 0);
 	    // The two 2.3 scales stack to about 5.29 overall; the 0.001 translate between them is
