@@ -149,7 +149,7 @@ public class ImmortalGolem extends Monster implements PowerableMob {
 		}
 		// Breaks blocks it walks into when mob griefing is allowed
 		if (this.f_19862_ && ForgeEventFactory.getMobGriefingEvent(this.f_19853_, this)) {
-			boolean flag = false;
+			boolean destroyed = false;
 			// Box grown by 0.2 so blocks just touching the sides are included; it starts at the feet,
 			// so the floor stays.
 			AABB aabb = this.m_20191_().m_82400_(0.2D);
@@ -157,13 +157,13 @@ public class ImmortalGolem extends Monster implements PowerableMob {
 					Mth.m_14107_(aabb.f_82293_))) {
 				BlockState blockstate = this.f_19853_.m_8055_(blockpos);
 				if (blockstate.m_60800_(this.f_19853_, blockpos) >= 0.0F) {
-					// Each breakable block is destroyed with drops; flag records whether any was removed.
-					flag = this.f_19853_.m_46953_(blockpos, true, this) || flag;
+					// Each breakable block is destroyed with drops, noting whether any was removed.
+					destroyed = this.f_19853_.m_46953_(blockpos, true, this) || destroyed;
 				}
 
 			}
 			// Jumps only when nothing was broken and it stands on ground.
-			if (!flag && this.f_19861_) {
+			if (!destroyed && this.f_19861_) {
 				this.m_6135_();
 			}
 		}
@@ -186,52 +186,52 @@ public class ImmortalGolem extends Monster implements PowerableMob {
 		f_19853_.m_7605_(this, (byte) 4);
 		float f = this.getAttackDamage();
 		// Bonus damage adds a twentieth of the target's max health: 50 attack against a 20-health
-		// target gives d = 51.
-		float d = f + ((LivingEntity) entity).m_21233_() / 20;
+		// target gives 51.
+		float totalDamage = f + ((LivingEntity) entity).m_21233_() / 20;
 		// f1 is computed but not read later in this method.
 		float f1 = (int) f > 0 ? f / 2.0F + this.f_19796_.m_188503_((int) f) : f;
 		CameraShakeEvent.shake(f_19853_, 110, 0.07f, m_20183_(), 30);
-		boolean flag2 = super.m_7327_(entity);
-		if (flag2)
+		boolean landed = super.m_7327_(entity);
+		if (landed)
 			MiscUtils.disableShield((LivingEntity) entity, 300);
 		if (entity instanceof Player)
-			entity.m_6469_(DamageSource.m_19370_(this), d);
+			entity.m_6469_(DamageSource.m_19370_(this), totalDamage);
 		// Unless the blow above landed, a zero-damage probe decides whether the target can be hurt
 		// at all; if not, the full bonus is tried once more.
-		boolean flag = flag2 || entity.m_6469_(DamageSource.m_19370_(this), 0);
-		if (!flag) {
-			entity.m_6469_(DamageSource.m_19370_(this), d);
+		boolean hurt = landed || entity.m_6469_(DamageSource.m_19370_(this), 0);
+		if (!hurt) {
+			entity.m_6469_(DamageSource.m_19370_(this), totalDamage);
 		}
-		if (flag) {
+		if (hurt) {
 			float health = ((LivingEntity) entity).m_21223_();
-			// Extra generic damage reduced by 0.8 per point of the target's armor; with d = 51 and
+			// Extra generic damage reduced by 0.8 per point of the target's armor; with 51 damage and
 			// 10 armor this is 43.
-			entity.m_6469_(DamageSource.f_19317_, (float) (d - ((LivingEntity) entity).m_21230_() * 0.8));
-			double d2;
+			entity.m_6469_(DamageSource.f_19317_, (float) (totalDamage - ((LivingEntity) entity).m_21230_() * 0.8));
+			double knockbackResistance;
 			if (entity instanceof LivingEntity) {
 				// Health is also set directly, so the reduction lands even where the damage call
 				// above was absorbed.
-				if (((LivingEntity) entity).m_21223_() > d - ((LivingEntity) entity).m_21230_() * 0.8) {
-					((LivingEntity) entity).m_21153_(((LivingEntity) entity).m_21223_() - (float) (d - ((LivingEntity) entity).m_21230_() * 0.8));
-				} else if (health - ((LivingEntity) entity).m_21223_() < (d - ((LivingEntity) entity).m_21230_() * 0.8)) {
-					((LivingEntity) entity).m_21153_(((LivingEntity) entity).m_21223_() - (float) (d - ((LivingEntity) entity).m_21230_() * 0.8));
+				if (((LivingEntity) entity).m_21223_() > totalDamage - ((LivingEntity) entity).m_21230_() * 0.8) {
+					((LivingEntity) entity).m_21153_(((LivingEntity) entity).m_21223_() - (float) (totalDamage - ((LivingEntity) entity).m_21230_() * 0.8));
+				} else if (health - ((LivingEntity) entity).m_21223_() < (totalDamage - ((LivingEntity) entity).m_21230_() * 0.8)) {
+					((LivingEntity) entity).m_21153_(((LivingEntity) entity).m_21223_() - (float) (totalDamage - ((LivingEntity) entity).m_21230_() * 0.8));
 				} else {
-					entity.m_6469_(DamageSource.f_19317_, (float) (d - ((LivingEntity) entity).m_21230_() * 0.8));
+					entity.m_6469_(DamageSource.f_19317_, (float) (totalDamage - ((LivingEntity) entity).m_21230_() * 0.8));
 				}
 				// Heals 50 plus a hundredth of the target's max health on each landed hit.
 				this.m_5634_(50f + ((LivingEntity) entity).m_21233_() / 100);
-				d2 = ((LivingEntity) entity).m_21133_(Attributes.f_22278_);
+				knockbackResistance = ((LivingEntity) entity).m_21133_(Attributes.f_22278_);
 			} else {
-				d2 = 0.0D;
+				knockbackResistance = 0.0D;
 			}
 			// Upward knockback shrinks as the target's knockback resistance grows and is zero from
 			// 4 upward.
-			double d1 = Math.max(0.0D, 4.0D - d2);
-			entity.m_20256_(entity.m_20184_().m_82520_(0.0D, 0.27F * d1, 0.0D));
+			double knockback = Math.max(0.0D, 4.0D - knockbackResistance);
+			entity.m_20256_(entity.m_20184_().m_82520_(0.0D, 0.27F * knockback, 0.0D));
 			this.m_19970_(this, entity);
 		}
 		this.m_5496_(SoundEvents.f_12057_, 2F, 1f);
-		return flag;
+		return hurt;
 	}
 
 	public boolean m_7090_() {
@@ -314,17 +314,17 @@ public class ImmortalGolem extends Monster implements PowerableMob {
 	@Override
 	public boolean m_6914_(LevelReader worldIn) {
 		BlockPos blockpos = this.m_20183_();
-		BlockPos blockpos1 = blockpos.m_7495_();
-		BlockState blockstate = worldIn.m_8055_(blockpos1);
-		if (!blockstate.m_60634_(worldIn, blockpos1, this)) {
+		BlockPos below = blockpos.m_7495_();
+		BlockState belowState = worldIn.m_8055_(below);
+		if (!belowState.m_60634_(worldIn, below, this)) {
 			return false;
 		} else {
 			// Requires the two blocks above the position to allow spawning of the given entity
 			// type.
 			for (int i = 1; i < 3; ++i) {
-				BlockPos blockpos2 = blockpos.m_6630_(i);
-				BlockState blockstate1 = worldIn.m_8055_(blockpos2);
-				if (!NaturalSpawner.m_47056_(worldIn, blockpos2, blockstate1, blockstate1.m_60819_(), EntityType.f_20460_)) {
+				BlockPos above = blockpos.m_6630_(i);
+				BlockState aboveState = worldIn.m_8055_(above);
+				if (!NaturalSpawner.m_47056_(worldIn, above, aboveState, aboveState.m_60819_(), EntityType.f_20460_)) {
 					return false;
 				}
 			}
