@@ -206,17 +206,18 @@ public class ImmortalGolem extends Monster implements PowerableMob {
 			float health = ((LivingEntity) entity).m_21223_();
 			// Extra generic damage reduced by 0.8 per point of the target's armor; with 51 damage and
 			// 10 armor this is 43.
-			entity.m_6469_(DamageSource.f_19317_, (float) (totalDamage - ((LivingEntity) entity).m_21230_() * 0.8));
+			double reduced = totalDamage - ((LivingEntity) entity).m_21230_() * 0.8;
+			entity.m_6469_(DamageSource.f_19317_, (float) reduced);
 			double knockbackResistance;
 			if (entity instanceof LivingEntity) {
 				// Health is also set directly, so the reduction lands even where the damage call
 				// above was absorbed.
-				if (((LivingEntity) entity).m_21223_() > totalDamage - ((LivingEntity) entity).m_21230_() * 0.8) {
-					((LivingEntity) entity).m_21153_(((LivingEntity) entity).m_21223_() - (float) (totalDamage - ((LivingEntity) entity).m_21230_() * 0.8));
-				} else if (health - ((LivingEntity) entity).m_21223_() < (totalDamage - ((LivingEntity) entity).m_21230_() * 0.8)) {
-					((LivingEntity) entity).m_21153_(((LivingEntity) entity).m_21223_() - (float) (totalDamage - ((LivingEntity) entity).m_21230_() * 0.8));
+				if (((LivingEntity) entity).m_21223_() > reduced) {
+					((LivingEntity) entity).m_21153_(((LivingEntity) entity).m_21223_() - (float) reduced);
+				} else if (health - ((LivingEntity) entity).m_21223_() < reduced) {
+					((LivingEntity) entity).m_21153_(((LivingEntity) entity).m_21223_() - (float) reduced);
 				} else {
-					entity.m_6469_(DamageSource.f_19317_, (float) (totalDamage - ((LivingEntity) entity).m_21230_() * 0.8));
+					entity.m_6469_(DamageSource.f_19317_, (float) reduced);
 				}
 				// Heals 50 plus a hundredth of the target's max health on each landed hit.
 				this.m_5634_(50f + ((LivingEntity) entity).m_21233_() / 100);
